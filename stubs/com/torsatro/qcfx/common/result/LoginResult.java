@@ -2,7 +2,7 @@
 package com.torsatro.qcfx.common.result;
 
 public class LoginResult {
-    public enum Type { SUCCESS }
+    public enum Type { SUCCESS, FAILED, CANCEL }
 
     private final Type type;
     private final String extra;

@@ -81,13 +81,13 @@ public class ChannelImpl extends Channel {
             @Override
             public void onLoginFailed(PBErrorInfo result) {
                 Log.d(TAG, "loginFailed:" + result.desc);
-                mChannelCallBackListener.onInitResult(false);
+                mChannelCallBackListener.onLoginResult(new LoginResult(LoginResult.Type.FAILED, "", "", ""));
             }
 
             @Override
             public void onLoginCancel(PBErrorInfo result) {
                 Log.d(TAG, "loginCancel:");
-                mChannelCallBackListener.onInitResult(false);
+                mChannelCallBackListener.onLoginResult(new LoginResult(LoginResult.Type.CANCEL, "", "", ""));
             }
 
             @Override

@@ -48,12 +48,12 @@ public class ChannelImplTest {
     }
 
     @Test
-    public void loginReportsTheAccountOrInitFalse() {
+    public void loginReportsTheAccountOrFailure() {
         System.setProperty("pubupay.uid", "u7");
         channel.login(activity, new HashMap<>(), listener);
         System.clearProperty("pubupay.uid");
         channel.login(activity, new HashMap<>(), listener);
-        assertEquals(List.of("init true", "login SUCCESS {\"type\":\"1\",\"uid\":\"u7\",\"value\":\"18\"}", "init false"),
+        assertEquals(List.of("init true", "login SUCCESS {\"type\":\"1\",\"uid\":\"u7\",\"value\":\"18\"}", "login FAILED "),
                 results);
     }
 
